@@ -1,0 +1,51 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.agroal.runtime.AgroalRecorder;
+import io.quarkus.agroal.runtime.DataSourceSupport;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.HashMap;
+
+/**
+ * Builds the support entry for a single data source, "<default>" of kind h2, and publishes a
+ * supplier for it that later startup tasks can read.
+ */
+public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements StartupTask {
+
+    public AgroalProcessor$generateDataSourceSupportBean1786202856() {
+    }
+
+    @Override
+    public void deploy(final StartupContext context) {
+        // The step name is set on the context before any work runs, so it is already in place
+        // while deploy_0 executes.
+        context.setCurrentBuildStepName("AgroalProcessor.generateDataSourceSupportBean");
+        deploy_0(context, $quarkus$createArray());
+    }
+    public void deploy_0(final StartupContext context, final Object[] $param_array) {
+        final AgroalRecorder agroalRecorder = new AgroalRecorder();
+        final DataSourceSupport dataSourceSupport2;
+        final DataSourceSupport dataSourceSupport = dataSourceSupport2 = new DataSourceSupport();
+        dataSourceSupport2.disableSslSupport = false;
+        dataSourceSupport2.mpMetricsPresent = false;
+        final HashMap hashMap2;
+        final HashMap hashMap = hashMap2 = new HashMap();
+        final DataSourceSupport.Entry entry2;
+        final DataSourceSupport.Entry entry = entry2 = new DataSourceSupport.Entry();
+        entry2.dataSourceName = "<default>";
+        entry2.resolvedDbKind = "h2";
+        entry2.resolvedDriverClass = "org.h2.Driver";
+        entry2.isDefault = true;
+        // The map key repeats entry.dataSourceName. Both must stay "<default>" to match the name
+        // the Hibernate ORM task passes to its suppliers.
+        hashMap2.put("<default>", entry);
+        dataSourceSupport2.entries = hashMap;
+        // Stored under "proxykey30"; any reader must use exactly the same key.
+        context.putValue("proxykey30", agroalRecorder.dataSourceSupportSupplier(dataSourceSupport));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
