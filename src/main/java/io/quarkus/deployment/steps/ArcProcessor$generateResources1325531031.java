@@ -20,6 +20,7 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
     public void deploy_0(final StartupContext context, final Object[] $param_array) {
+        try {
         final ArcRecorder arcRecorder = new ArcRecorder();
         // The container must be stored under proxykey159 before the bean container step below
         // reads it back.
@@ -33,9 +34,17 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
         final Object value2 = context.getValue("proxykey150");
         list2.add(value2);
         context.putValue("proxykey161", arcRecorder.initBeanContainer((ArcContainer)context.getValue("proxykey159"), (List)list));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable without wrapping it, as the other steps do.
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -136,7 +136,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
       ScoreDirectorFactoryConfig scoreDirectorFactoryConfig = new ScoreDirectorFactoryConfig();
       // Constraints come from a constraint provider class, loaded the same way as the solution
       // class. A missing class fails the whole step before anything is stored under key 109.
-      scoreDirectorFactoryConfig.setConstraintProviderClass(Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
+      scoreDirectorFactoryConfig.setConstraintProviderClass((Class) Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
       solverConfig.setScoreDirectorFactoryConfig(scoreDirectorFactoryConfig);
       // The initial capacity of 1 matches the single planning entity class, Shift. Adding entity
       // classes needs only more add calls; the list grows as needed.

@@ -18,9 +18,9 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask
 
   public void deploy_0(StartupContext context, Object[] parameters)
   {
-    HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+    HttpConfiguration httpConfiguration = Config.HttpConfiguration;
     RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-    // The recorder wraps the HTTP configuration read from Config.HttpConfiguration_2.
+    // The recorder wraps the HTTP configuration read from Config.HttpConfiguration.
     OpenApiRecorder recorder = new OpenApiRecorder(httpConfigurationValue);
     // Both results are stored under separate keys for later startup tasks. The security filter
     // supplier is called with null, and the handler is built from OpenApiRuntimeConfig.

@@ -258,6 +258,18 @@ public class Skill$HibernateProxy$nYOM0zln extends Skill
     super(tenantId, name);
   }
 
+  // Hibernate's dispatcher declares Throwable: this one calls it and rethrows unchecked.
+  private static final class InterceptorDispatcher {
+    static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
+        ProxyConfiguration.Interceptor interceptor) {
+      try {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+  }
+
   // Rethrows any throwable unchecked, so reflective lookup failures surface as-is.
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     // T erases to Throwable, so this cast never fails. Checked exceptions escape without being
