@@ -1,6 +1,8 @@
 package org.bravotia.employeerostering.domain.common;
 
 import java.util.Objects;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.persistence.Column;
 import javax.persistence.GeneratedValue;
@@ -38,6 +40,21 @@ public abstract class AbstractPersistable {
 
     protected AbstractPersistable(Integer tenantId) {
         this.tenantId = tenantId;
+    }
+
+    /** A view of another object: the same id, tenant and version. */
+    protected AbstractPersistable(AbstractPersistable other) {
+        this.id = other.getId();
+        this.tenantId = other.getTenantId();
+        this.version = other.getVersion();
+    }
+
+    public static Long idOf(AbstractPersistable persistable) {
+        return persistable == null ? null : persistable.getId();
+    }
+
+    public static Set<Long> idSetOf(Set<? extends AbstractPersistable> persistableSet) {
+        return persistableSet.stream().map(AbstractPersistable::getId).collect(Collectors.toSet());
     }
 
     public Long getId() {
