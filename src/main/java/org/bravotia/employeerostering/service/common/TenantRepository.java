@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 import javax.persistence.EntityManager;
+import javax.persistence.LockModeType;
 import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ClientErrorException;
 import javax.ws.rs.NotFoundException;
@@ -96,6 +97,10 @@ public class TenantRepository {
         checkVersion(view, entity);
         copy.accept(view, entity);
         entityManager.flush();
+        if (Objects.equals(view.getVersion(), entity.getVersion())) {
+            // Hibernate raises no version for a change to a collection alone: every update gets one.
+            entityManager.lock(entity, LockModeType.PESSIMISTIC_FORCE_INCREMENT);
+        }
         return toView.apply(entity);
     }
 

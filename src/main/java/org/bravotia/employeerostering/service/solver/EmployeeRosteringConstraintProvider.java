@@ -38,39 +38,79 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
     public Constraint[] defineConstraints(ConstraintFactory factory) {
         return new Constraint[] {
                 requiredSkill(factory),
-                availability(factory, EmployeeAvailability.State.UNAVAILABLE)
-                        .penalizeConfigurableLong(UNAVAILABLE_TIME_SLOT, EmployeeRosteringConstraintProvider::overlapMinutes),
+                unavailableTimeSlot(factory),
                 noOverlappingShifts(factory),
                 noMoreThan2ConsecutiveShifts(factory),
                 breakBetweenNonConsecutiveShiftsAtLeast10Hours(factory),
-                contractMaximumMinutes(factory, CONTRACT_MAXIMUM_DAILY_MINUTES, Contract::getMaximumMinutesPerDay,
-                        (date, weekStartDay) -> date),
-                contractMaximumMinutes(factory, CONTRACT_MAXIMUM_WEEKLY_MINUTES, Contract::getMaximumMinutesPerWeek,
-                        (date, weekStartDay) -> date.with(TemporalAdjusters.previousOrSame(weekStartDay))),
-                contractMaximumMinutes(factory, CONTRACT_MAXIMUM_MONTHLY_MINUTES, Contract::getMaximumMinutesPerMonth,
-                        (date, weekStartDay) -> date.withDayOfMonth(1)),
-                contractMaximumMinutes(factory, CONTRACT_MAXIMUM_YEARLY_MINUTES, Contract::getMaximumMinutesPerYear,
-                        (date, weekStartDay) -> date.withDayOfYear(1)),
-                factory.forEachIncludingNullVars(Shift.class)
-                        .filter(shift -> shift.getEmployee() == null)
-                        .penalizeConfigurable(ASSIGN_EVERY_SHIFT),
-                factory.forEach(Shift.class)
-                        .filter(shift -> shift.getOriginalEmployee() != null
-                                && !shift.getOriginalEmployee().equals(shift.getEmployee()))
-                        .penalizeConfigurable(NOT_ORIGINAL_EMPLOYEE),
-                availability(factory, EmployeeAvailability.State.UNDESIRED)
-                        .penalizeConfigurableLong(UNDESIRED_TIME_SLOT, EmployeeRosteringConstraintProvider::overlapMinutes),
-                availability(factory, EmployeeAvailability.State.DESIRED)
-                        .rewardConfigurableLong(DESIRED_TIME_SLOT, EmployeeRosteringConstraintProvider::overlapMinutes),
-                factory.forEach(Shift.class)
-                        .filter(shift -> shift.getRotationEmployee() != null
-                                && !shift.getRotationEmployee().equals(shift.getEmployee()))
-                        .penalizeConfigurable(NOT_ROTATION_EMPLOYEE)
+                contractMaximumDailyMinutes(factory),
+                contractMaximumWeeklyMinutes(factory),
+                contractMaximumMonthlyMinutes(factory),
+                contractMaximumYearlyMinutes(factory),
+                assignEveryShift(factory),
+                notOriginalEmployee(factory),
+                undesiredTimeSlot(factory),
+                desiredTimeSlot(factory),
+                notRotationEmployee(factory)
         };
     }
 
+    Constraint unavailableTimeSlot(ConstraintFactory factory) {
+        return availability(factory, EmployeeAvailability.State.UNAVAILABLE)
+                .penalizeConfigurableLong(UNAVAILABLE_TIME_SLOT, EmployeeRosteringConstraintProvider::overlapMinutes);
+    }
+
+    Constraint undesiredTimeSlot(ConstraintFactory factory) {
+        return availability(factory, EmployeeAvailability.State.UNDESIRED)
+                .penalizeConfigurableLong(UNDESIRED_TIME_SLOT, EmployeeRosteringConstraintProvider::overlapMinutes);
+    }
+
+    Constraint desiredTimeSlot(ConstraintFactory factory) {
+        return availability(factory, EmployeeAvailability.State.DESIRED)
+                .rewardConfigurableLong(DESIRED_TIME_SLOT, EmployeeRosteringConstraintProvider::overlapMinutes);
+    }
+
+    Constraint contractMaximumDailyMinutes(ConstraintFactory factory) {
+        return contractMaximumMinutes(factory, CONTRACT_MAXIMUM_DAILY_MINUTES, Contract::getMaximumMinutesPerDay,
+                (date, weekStartDay) -> date);
+    }
+
+    Constraint contractMaximumWeeklyMinutes(ConstraintFactory factory) {
+        return contractMaximumMinutes(factory, CONTRACT_MAXIMUM_WEEKLY_MINUTES, Contract::getMaximumMinutesPerWeek,
+                (date, weekStartDay) -> date.with(TemporalAdjusters.previousOrSame(weekStartDay)));
+    }
+
+    Constraint contractMaximumMonthlyMinutes(ConstraintFactory factory) {
+        return contractMaximumMinutes(factory, CONTRACT_MAXIMUM_MONTHLY_MINUTES, Contract::getMaximumMinutesPerMonth,
+                (date, weekStartDay) -> date.withDayOfMonth(1));
+    }
+
+    Constraint contractMaximumYearlyMinutes(ConstraintFactory factory) {
+        return contractMaximumMinutes(factory, CONTRACT_MAXIMUM_YEARLY_MINUTES, Contract::getMaximumMinutesPerYear,
+                (date, weekStartDay) -> date.withDayOfYear(1));
+    }
+
+    Constraint assignEveryShift(ConstraintFactory factory) {
+        return factory.forEachIncludingNullVars(Shift.class)
+                .filter(shift -> shift.getEmployee() == null)
+                .penalizeConfigurable(ASSIGN_EVERY_SHIFT);
+    }
+
+    Constraint notOriginalEmployee(ConstraintFactory factory) {
+        return factory.forEach(Shift.class)
+                .filter(shift -> shift.getOriginalEmployee() != null
+                        && !shift.getOriginalEmployee().equals(shift.getEmployee()))
+                .penalizeConfigurable(NOT_ORIGINAL_EMPLOYEE);
+    }
+
+    Constraint notRotationEmployee(ConstraintFactory factory) {
+        return factory.forEach(Shift.class)
+                .filter(shift -> shift.getRotationEmployee() != null
+                        && !shift.getRotationEmployee().equals(shift.getEmployee()))
+                .penalizeConfigurable(NOT_ROTATION_EMPLOYEE);
+    }
+
     /** Weighed by the skills that the employee lacks, of those the shift and its spot require. */
-    private Constraint requiredSkill(ConstraintFactory factory) {
+    Constraint requiredSkill(ConstraintFactory factory) {
         return factory.forEach(Shift.class)
                 .filter(shift -> missingSkillCount(shift) > 0)
                 .penalizeConfigurableLong(REQUIRED_SKILL, EmployeeRosteringConstraintProvider::missingSkillCount);
@@ -105,7 +145,7 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
     }
 
     /** Weighed by the minutes in which an employee's two shifts overlap. */
-    private Constraint noOverlappingShifts(ConstraintFactory factory) {
+    Constraint noOverlappingShifts(ConstraintFactory factory) {
         return factory.forEachUniquePair(Shift.class,
                 Joiners.equal(Shift::getEmployee),
                 Joiners.overlapping(Shift::getStartDateTime, Shift::getEndDateTime))
@@ -114,7 +154,7 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
     }
 
     /** Once for every three shifts of an employee that each touch the next. */
-    private Constraint noMoreThan2ConsecutiveShifts(ConstraintFactory factory) {
+    Constraint noMoreThan2ConsecutiveShifts(ConstraintFactory factory) {
         return factory.forEach(Shift.class)
                 .join(Shift.class,
                         Joiners.equal(Shift::getEmployee),
@@ -127,7 +167,7 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
     }
 
     /** Weighed by the minutes that the break between an employee's two shifts that do not touch lacks. */
-    private Constraint breakBetweenNonConsecutiveShiftsAtLeast10Hours(ConstraintFactory factory) {
+    Constraint breakBetweenNonConsecutiveShiftsAtLeast10Hours(ConstraintFactory factory) {
         return factory.forEach(Shift.class)
                 .join(Shift.class,
                         Joiners.equal(Shift::getEmployee),
