@@ -74,13 +74,11 @@ public class RosterController {
     @Transactional
     public ShiftRosterView getShiftRosterView(@PathParam("tenantId") Integer tenantId,
             @NotNull @QueryParam("startDate") String startDate, @NotNull @QueryParam("endDate") String endDate) {
-        return getShiftRosterView(tenantId, date(startDate), date(endDate));
-    }
-
-    private ShiftRosterView getShiftRosterView(Integer tenantId, LocalDate startDate, LocalDate endDate) {
+        LocalDate start = date(startDate);
+        LocalDate end = date(endDate);
         Roster roster = scoredRoster(tenantId);
-        List<Shift> shiftList = findInRange(Shift.class, roster.getRosterState(), startDate, endDate);
-        return new ShiftRosterView(tenantId, startDate, endDate, spotViews(roster), employeeViews(roster),
+        List<Shift> shiftList = findInRange(Shift.class, roster.getRosterState(), start, end);
+        return new ShiftRosterView(tenantId, start, end, spotViews(roster), employeeViews(roster),
                 roster.getScore(), groupBy(shiftList, shift -> shift.getSpot().getId(), ShiftView::new));
     }
 
@@ -89,17 +87,15 @@ public class RosterController {
     @Transactional
     public AvailabilityRosterView getAvailabilityRosterView(@PathParam("tenantId") Integer tenantId,
             @NotNull @QueryParam("startDate") String startDate, @NotNull @QueryParam("endDate") String endDate) {
-        return getAvailabilityRosterView(tenantId, date(startDate), date(endDate));
-    }
-
-    private AvailabilityRosterView getAvailabilityRosterView(Integer tenantId, LocalDate startDate, LocalDate endDate) {
+        LocalDate start = date(startDate);
+        LocalDate end = date(endDate);
         Roster roster = scoredRoster(tenantId);
-        Map<Boolean, List<Shift>> assignedShiftListMap = findInRange(Shift.class, roster.getRosterState(), startDate,
-                endDate).stream().collect(Collectors.partitioningBy(shift -> shift.getEmployee() != null));
-        return new AvailabilityRosterView(tenantId, startDate, endDate, spotViews(roster), employeeViews(roster),
+        Map<Boolean, List<Shift>> assignedShiftListMap = findInRange(Shift.class, roster.getRosterState(), start, end)
+                .stream().collect(Collectors.partitioningBy(shift -> shift.getEmployee() != null));
+        return new AvailabilityRosterView(tenantId, start, end, spotViews(roster), employeeViews(roster),
                 roster.getScore(),
                 groupBy(assignedShiftListMap.get(true), shift -> shift.getEmployee().getId(), ShiftView::new),
-                groupBy(findInRange(EmployeeAvailability.class, roster.getRosterState(), startDate, endDate),
+                groupBy(findInRange(EmployeeAvailability.class, roster.getRosterState(), start, end),
                         availability -> availability.getEmployee().getId(), EmployeeAvailabilityView::new),
                 assignedShiftListMap.get(false).stream().map(ShiftView::new).collect(Collectors.toList()));
     }
