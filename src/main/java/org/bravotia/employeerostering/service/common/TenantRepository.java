@@ -48,9 +48,14 @@ public class TenantRepository {
                 .getResultList();
     }
 
+    /** The one object of this class that each tenant has, such as its roster state. */
+    public <E extends AbstractPersistable> E findOne(Class<E> type, Integer tenantId) {
+        return findAll(type, tenantId).get(0);
+    }
+
     public <E extends AbstractPersistable> E find(Class<E> type, Integer tenantId, Long id) {
-        E entity = entityManager.find(type, id);
-        if (entity == null || !entity.getTenantId().equals(tenantId)) {
+        E entity = findTenants(type, tenantId, id);
+        if (entity == null) {
             throw new NotFoundException(error(Response.Status.NOT_FOUND, notTheTenants(type, tenantId, id)));
         }
         return entity;
@@ -61,11 +66,17 @@ public class TenantRepository {
         if (id == null) {
             return null;
         }
-        E entity = entityManager.find(type, id);
-        if (entity == null || !entity.getTenantId().equals(tenantId)) {
+        E entity = findTenants(type, tenantId, id);
+        if (entity == null) {
             throw badRequest(notTheTenants(type, tenantId, id));
         }
         return entity;
+    }
+
+    /** The object with this id if it is the tenant's, else null. */
+    private <E extends AbstractPersistable> E findTenants(Class<E> type, Integer tenantId, Long id) {
+        E entity = entityManager.find(type, id);
+        return entity == null || !entity.getTenantId().equals(tenantId) ? null : entity;
     }
 
     public <E extends AbstractPersistable> Set<E> references(Class<E> type, Integer tenantId, Set<Long> idSet) {

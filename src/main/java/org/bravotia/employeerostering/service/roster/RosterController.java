@@ -66,7 +66,7 @@ public class RosterController {
     @GET
     @Path("/state")
     public RosterStateView getRosterState(@PathParam("tenantId") Integer tenantId) {
-        return new RosterStateView(findRosterState(tenantId));
+        return new RosterStateView(repository.findOne(RosterState.class, tenantId));
     }
 
     @GET
@@ -124,7 +124,8 @@ public class RosterController {
     private Roster buildRoster(Integer tenantId) {
         return new Roster(repository.findAll(Skill.class, tenantId), repository.findAll(Spot.class, tenantId),
                 repository.findAll(Employee.class, tenantId), repository.findAll(EmployeeAvailability.class, tenantId),
-                findRosterState(tenantId), repository.findAll(RosterConstraintConfiguration.class, tenantId).get(0),
+                repository.findOne(RosterState.class, tenantId),
+                repository.findOne(RosterConstraintConfiguration.class, tenantId),
                 repository.findAll(Shift.class, tenantId));
     }
 
@@ -154,10 +155,6 @@ public class RosterController {
         } catch (DateTimeParseException e) {
             throw TenantRepository.badRequest(e.getMessage());
         }
-    }
-
-    private RosterState findRosterState(Integer tenantId) {
-        return repository.findAll(RosterState.class, tenantId).get(0);
     }
 
     /** The shifts or availabilities that overlap the dates from startDate to endDate. */

@@ -49,7 +49,7 @@ public class RotationService {
 
     private void copy(TimeBucketView timeBucketView, TimeBucket timeBucket) {
         Integer tenantId = timeBucket.getTenantId();
-        int rotationLength = repository.findAll(RosterState.class, tenantId).get(0).getRotationLength();
+        int rotationLength = repository.findOne(RosterState.class, tenantId).getRotationLength();
         timeBucket.setSpot(repository.reference(Spot.class, tenantId, timeBucketView.getSpotId()));
         timeBucket.setStartTime(timeBucketView.getStartTime());
         timeBucket.setEndTime(timeBucketView.getEndTime());

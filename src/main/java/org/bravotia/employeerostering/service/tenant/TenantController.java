@@ -94,7 +94,8 @@ public class TenantController {
     @GET
     @Path("/{tenantId}/config")
     public RosterConstraintConfigurationView getRosterConstraintConfiguration(@PathParam("tenantId") Integer tenantId) {
-        return new RosterConstraintConfigurationView(findRosterConstraintConfiguration(tenantId));
+        return new RosterConstraintConfigurationView(
+                repository.findOne(RosterConstraintConfiguration.class, tenantId));
     }
 
     @PUT
@@ -102,14 +103,10 @@ public class TenantController {
     @Transactional
     public RosterConstraintConfigurationView updateRosterConstraintConfiguration(@PathParam("tenantId") Integer tenantId,
             @Valid @NotNull RosterConstraintConfigurationView configurationView) {
-        RosterConstraintConfiguration configuration = findRosterConstraintConfiguration(tenantId);
+        RosterConstraintConfiguration configuration = repository.findOne(RosterConstraintConfiguration.class, tenantId);
         TenantRepository.checkVersion(configurationView, configuration);
         configurationView.copyTo(configuration);
         entityManager.flush();
         return new RosterConstraintConfigurationView(configuration);
-    }
-
-    private RosterConstraintConfiguration findRosterConstraintConfiguration(Integer tenantId) {
-        return repository.findAll(RosterConstraintConfiguration.class, tenantId).get(0);
     }
 }
