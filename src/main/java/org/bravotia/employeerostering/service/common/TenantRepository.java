@@ -12,6 +12,7 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 import javax.persistence.EntityManager;
 import javax.persistence.LockModeType;
+import javax.persistence.PersistenceException;
 import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ClientErrorException;
 import javax.ws.rs.NotFoundException;
@@ -20,11 +21,13 @@ import javax.ws.rs.core.Response;
 
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.tenant.Tenant;
+import org.hibernate.exception.ConstraintViolationException;
 
 /**
  * The work the controllers share on a tenant's objects: list, get, add, update and remove, with
  * views as bodies and answers. An id that is not the tenant's answers 404, a reference in a view to
- * an object that is not the tenant's 400, and an update with a stale version 409.
+ * an object that is not the tenant's 400, an update with a stale version 409, and a remove of an
+ * object that another one still refers to 409.
  */
 @ApplicationScoped
 public class TenantRepository {
@@ -117,6 +120,15 @@ public class TenantRepository {
 
     public <E extends AbstractPersistable> void remove(Class<E> type, Integer tenantId, Long id) {
         entityManager.remove(find(type, tenantId, id));
+        try {
+            entityManager.flush();
+        } catch (PersistenceException e) {
+            if (!(e.getCause() instanceof ConstraintViolationException)) {
+                throw e;
+            }
+            throw new ClientErrorException(error(Response.Status.CONFLICT, type.getSimpleName() + " " + id
+                    + " is still referred to by another object, so it stays."));
+        }
     }
 
     public static void checkVersion(AbstractPersistable view, AbstractPersistable entity) {

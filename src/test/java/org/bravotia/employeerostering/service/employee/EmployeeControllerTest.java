@@ -1,8 +1,10 @@
 package org.bravotia.employeerostering.service.employee;
 
+import static io.restassured.RestAssured.given;
 import static org.bravotia.employeerostering.service.RestTestSupport.add;
 import static org.bravotia.employeerostering.service.RestTestSupport.addTenant;
 import static org.bravotia.employeerostering.service.RestTestSupport.checkCrud;
+import static org.hamcrest.Matchers.startsWith;
 
 import java.util.List;
 import java.util.Map;
@@ -40,5 +42,9 @@ class EmployeeControllerTest {
                 "state", "UNDESIRED",
                 Map.of("employeeId", ann, "state", "DESIRED",
                         "startDateTime", "2027-01-06T00:00:00Z", "endDateTime", "2027-01-05T00:00:00Z"));
+        // Ann still has the first time slot.
+        given().delete(tenantPath + "/employee/" + ann).then().statusCode(409)
+                .contentType("text/plain").body(startsWith("Employee " + ann + " is still referred to"));
+        given().get(tenantPath + "/employee/" + ann).then().statusCode(200);
     }
 }
