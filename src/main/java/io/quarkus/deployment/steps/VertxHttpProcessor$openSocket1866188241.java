@@ -22,8 +22,8 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(((io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration)));
 
         // The launch mode is fixed to NORMAL, and the boolean flags and the empty list are
-        // constants. The supplier under proxykey41 is read without a type cast on the context
-        // value.
+        // constants. The supplier under proxykey41 is cast to Supplier, as the Vert.x one under
+        // proxykey52 is.
         try {
         recorder.startServer((java.util.function.Supplier) context.getValue("proxykey52")/*io.vertx.core.Vertx*/, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) context.getValue("proxykey41"), (java.util.List) new java.util.ArrayList(), false);
         } catch (Throwable t) {

@@ -47,6 +47,8 @@ class TenantControllerTest {
         configuration.put("version", 1);
         configuration.remove("requiredSkill");
         put(path, configuration).statusCode(400);
+        configuration.put("requiredSkill", "-1hard/0medium/0soft");
+        put(path, configuration).statusCode(400);
         given().get(path).then().body("requiredSkill", equalTo("1hard/0medium/0soft"));
     }
 }

@@ -1,8 +1,12 @@
 package org.bravotia.employeerostering.domain.tenant.view;
 
 import java.time.DayOfWeek;
+import java.util.stream.Stream;
 
+import javax.validation.constraints.AssertTrue;
 import javax.validation.constraints.NotNull;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
@@ -215,5 +219,16 @@ public class RosterConstraintConfigurationView extends AbstractPersistable {
 
     public void setNotRotationEmployee(HardMediumSoftLongScore notRotationEmployee) {
         this.notRotationEmployee = notRotationEmployee;
+    }
+
+    /** The solver refuses a weight below zero, so such a configuration is refused when it is stored. */
+    @JsonIgnore
+    @AssertTrue(message = "No weight may be below zero.")
+    public boolean isEveryWeightZeroOrMore() {
+        return Stream.of(requiredSkill, unavailableTimeSlot, noOverlappingShifts, noMoreThan2ConsecutiveShifts,
+                breakBetweenNonConsecutiveShiftsAtLeast10Hours, contractMaximumDailyMinutes, contractMaximumWeeklyMinutes,
+                contractMaximumMonthlyMinutes, contractMaximumYearlyMinutes, assignEveryShift, notOriginalEmployee,
+                undesiredTimeSlot, desiredTimeSlot, notRotationEmployee)
+                .allMatch(weight -> weight == null || weight.compareTo(HardMediumSoftLongScore.ZERO) >= 0);
     }
 }
