@@ -33,7 +33,7 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
         list2.add(value);
         final Object value2 = context.getValue("proxykey150");
         list2.add(value2);
-        context.putValue("proxykey161", arcRecorder.initBeanContainer((ArcContainer)context.getValue("proxykey159"), (List)list));
+        context.putValue("proxykey161", arcRecorder.initBeanContainer((ArcContainer)context.getValue("proxykey159"), list));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

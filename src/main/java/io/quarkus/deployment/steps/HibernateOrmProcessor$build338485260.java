@@ -25,7 +25,6 @@ import javax.persistence.SharedCacheMode;
 import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 /**
@@ -292,10 +291,8 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask
         // Empty: no package-level descriptors are reported.
         scanner.setPackageDescriptors(packageDescriptors);
         LinkedHashSet additionalIntegrations = new LinkedHashSet();
-        // The cast goes through Object and is checked at runtime; a scanner that is not a Scanner
-        // throws ClassCastException here. The metadata is stored under "proxykey78" and read back
-        // only with that key.
-        context.putValue("proxykey78", recorder.initMetadata(definitions, (Scanner) (Object) scanner, additionalIntegrations));
+        // The metadata is stored under "proxykey78" and read back only with that key.
+        context.putValue("proxykey78", recorder.initMetadata(definitions, scanner, additionalIntegrations));
     }
 
     public Object[] $quarkus$createArray()

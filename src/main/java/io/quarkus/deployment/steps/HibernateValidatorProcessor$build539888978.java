@@ -125,7 +125,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
             final Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
             // The Arc task reads proxykey150 into its bean container list, so this value must be
             // stored before that task runs.
-            context.putValue("proxykey150", hibernateValidatorRecorder.initializeValidatorFactory((Set)set, (Set)set4, false, true, (ShutdownContext)value, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
+            context.putValue("proxykey150", hibernateValidatorRecorder.initializeValidatorFactory(set, set4, false, true, (ShutdownContext)value, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
         }
         catch (Throwable t) {
             sneakyThrow(t);

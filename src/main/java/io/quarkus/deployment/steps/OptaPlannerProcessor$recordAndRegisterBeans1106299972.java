@@ -5,10 +5,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.optaplanner.core.api.domain.common.DomainAccessType;
 import org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig;
@@ -143,9 +140,9 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
       ArrayList entityClassList = new ArrayList(1);
       {
         Class shiftClass = Class.forName("org.bravotia.employeerostering.domain.shift.Shift", true, Thread.currentThread().getContextClassLoader());
-        ((Collection)(entityClassList)).add(shiftClass);
+        entityClassList.add(shiftClass);
       }
-      solverConfig.setEntityClassList((List)entityClassList);
+      solverConfig.setEntityClassList(entityClassList);
       // The map is raw, so the compiler does not check that values are accessors. Only the
       // key/value pairing below keeps the entries correct.
       HashMap memberAccessorMap = new HashMap();
@@ -156,57 +153,57 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
         // an accessor for the wrong field. All 26 pairs (keys 81 to 106) must be stored before
         // this block runs.
         obj = context.getValue("proxykey81");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notOriginalEmployee", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notOriginalEmployee", obj);
         obj = context.getValue("proxykey82");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$desiredTimeSlot", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$desiredTimeSlot", obj);
         obj = context.getValue("proxykey83");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$shiftList", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$shiftList", obj);
         obj = context.getValue("proxykey84");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumWeeklyMinutes", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumWeeklyMinutes", obj);
         obj = context.getValue("proxykey85");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$pinnedByUser", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$pinnedByUser", obj);
         obj = context.getValue("proxykey86");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$unavailableTimeSlot", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$unavailableTimeSlot", obj);
         obj = context.getValue("proxykey87");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.Tenant$OptaPlanner$MemberAccessor$Field$id", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.Tenant$OptaPlanner$MemberAccessor$Field$id", obj);
         obj = context.getValue("proxykey88");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$score", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$score", obj);
         obj = context.getValue("proxykey89");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.common.AbstractPersistable$OptaPlanner$MemberAccessor$Field$id", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.common.AbstractPersistable$OptaPlanner$MemberAccessor$Field$id", obj);
         obj = context.getValue("proxykey90");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterState", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterState", obj);
         obj = context.getValue("proxykey91");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$employee", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$employee", obj);
         obj = context.getValue("proxykey92");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noOverlappingShifts", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noOverlappingShifts", obj);
         obj = context.getValue("proxykey93");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$undesiredTimeSlot", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$undesiredTimeSlot", obj);
         obj = context.getValue("proxykey94");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notRotationEmployee", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notRotationEmployee", obj);
         obj = context.getValue("proxykey95");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$requiredSkill", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$requiredSkill", obj);
         obj = context.getValue("proxykey96");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$breakBetweenNonConsecutiveShiftsAtLeast10Hours", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$breakBetweenNonConsecutiveShiftsAtLeast10Hours", obj);
         obj = context.getValue("proxykey97");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterConstraintConfiguration", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterConstraintConfiguration", obj);
         obj = context.getValue("proxykey98");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$skillList", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$skillList", obj);
         obj = context.getValue("proxykey99");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeList", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeList", obj);
         obj = context.getValue("proxykey100");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeAvailabilityList", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeAvailabilityList", obj);
         obj = context.getValue("proxykey101");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumDailyMinutes", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumDailyMinutes", obj);
         obj = context.getValue("proxykey102");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noMoreThan2ConsecutiveShifts", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noMoreThan2ConsecutiveShifts", obj);
         obj = context.getValue("proxykey103");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumMonthlyMinutes", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumMonthlyMinutes", obj);
         obj = context.getValue("proxykey104");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$spotList", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$spotList", obj);
         obj = context.getValue("proxykey105");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$assignEveryShift", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$assignEveryShift", obj);
         obj = context.getValue("proxykey106");
-        ((Map)memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumYearlyMinutes", obj);
+        memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumYearlyMinutes", obj);
       }
       HashMap solutionClonerMap = new HashMap();
       {
@@ -214,12 +211,12 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
         // Only one cloner is registered, for Roster, the planning solution class. It is keyed by
         // the cloner's fully qualified class name, like the accessors.
         obj = context.getValue("proxykey107");
-        ((Map)solutionClonerMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$SolutionCloner", obj);
+        solutionClonerMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$SolutionCloner", obj);
       }
       // The config, the accessor map and the cloner map are handed over together and the result is
       // stored under its own key. If any accessor is added or removed above, it must also be added
       // to or removed from the map, or this supplier works with an incomplete set.
-      context.putValue("proxykey109", recorder.solverConfigSupplier(solverConfig, (Map)memberAccessorMap, (Map)solutionClonerMap));
+      context.putValue("proxykey109", recorder.solverConfigSupplier(solverConfig, memberAccessorMap, solutionClonerMap));
       // A SolverManagerConfig with default settings is passed in, and the recorder's result is
       // stored under key 110.
       context.putValue("proxykey110", recorder.solverManagerConfig(new SolverManagerConfig()));

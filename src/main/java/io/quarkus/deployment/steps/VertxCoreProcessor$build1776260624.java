@@ -22,7 +22,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
         // Reads proxykey48, so ThreadPoolSetup.createExecutor has to run first. The list argument
         // is always empty.
-        context.putValue("proxykey52", recorder.configureVertx(io.quarkus.runtime.generated.Config.VertxConfiguration, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.List) new java.util.ArrayList(), (java.util.concurrent.ExecutorService) context.getValue("proxykey48")/*java.util.concurrent.ExecutorService*/));
+        context.putValue("proxykey52", recorder.configureVertx(io.quarkus.runtime.generated.Config.VertxConfiguration, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), new java.util.ArrayList(), (java.util.concurrent.ExecutorService) context.getValue("proxykey48")/*java.util.concurrent.ExecutorService*/));
 
         // These are the main and boss event-loop suppliers. initRuntime maps them to two
         // EventLoopGroup beans that are told apart only by their key suffix.

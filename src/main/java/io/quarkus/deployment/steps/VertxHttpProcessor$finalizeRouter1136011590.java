@@ -19,7 +19,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     public void deploy_0(StartupContext context, Object[] arguments) {
 
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-        (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(((io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration)));
+        io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
 
         // Stored before anything else because the finalizeRouter call below reads it back from
         // proxykey182.
@@ -41,11 +41,11 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // other filter here.
         filter.setPriority(300);
 
-        ((java.util.Collection) filters).add(filter);
+        filters.add(filter);
 
         // The root path "/" and the NORMAL launch mode are fixed. The empty Optional, false and
         // null are passed as constants.
-        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey161")/*io.quarkus.arc.runtime.BeanContainer*/, (java.util.function.Consumer) handlerConsumer, (java.util.List) filters, (java.util.function.Supplier) context.getValue("proxykey52")/*io.vertx.core.Vertx*/, io.quarkus.runtime.generated.Config.LiveReloadConfig, java.util.Optional.empty(), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey62")/*io.quarkus.runtime.RuntimeValue*/, (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey63")/*io.quarkus.runtime.RuntimeValue*/, "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey182")/*io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter*/, io.quarkus.runtime.generated.Config.ShutdownConfig, (java.util.concurrent.Executor) context.getValue("proxykey48")/*java.util.concurrent.Executor*/);
+        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey161")/*io.quarkus.arc.runtime.BeanContainer*/, handlerConsumer, filters, (java.util.function.Supplier) context.getValue("proxykey52")/*io.vertx.core.Vertx*/, io.quarkus.runtime.generated.Config.LiveReloadConfig, java.util.Optional.empty(), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey62")/*io.quarkus.runtime.RuntimeValue*/, (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey63")/*io.quarkus.runtime.RuntimeValue*/, "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey182")/*io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter*/, io.quarkus.runtime.generated.Config.ShutdownConfig, (java.util.concurrent.Executor) context.getValue("proxykey48")/*java.util.concurrent.Executor*/);
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,7 +19,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     public void deploy_0(StartupContext context, Object[] arguments) {
 
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-        (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(((io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration)));
+        io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
 
         io.quarkus.vertx.http.runtime.BasicRoute swaggerUiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // This route matches the exact path only. The wildcard route below also catches paths that
@@ -28,12 +28,12 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
         // Both Swagger UI routes go on the main router from proxykey62 and share the handler
         // stored in proxykey66.
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey62")/*io.quarkus.runtime.RuntimeValue*/, (java.util.function.Function) swaggerUiRoute, (io.vertx.core.Handler) context.getValue("proxykey66")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey62")/*io.quarkus.runtime.RuntimeValue*/, swaggerUiRoute, (io.vertx.core.Handler) context.getValue("proxykey66")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         io.quarkus.vertx.http.runtime.BasicRoute swaggerUiWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         swaggerUiWildcardRoute.setPath("/swagger-ui.html*");
 
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey62")/*io.quarkus.runtime.RuntimeValue*/, (java.util.function.Function) swaggerUiWildcardRoute, (io.vertx.core.Handler) context.getValue("proxykey66")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey62")/*io.quarkus.runtime.RuntimeValue*/, swaggerUiWildcardRoute, (io.vertx.core.Handler) context.getValue("proxykey66")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         // Must be stored before the OpenAPI routes below, which read proxykey180 back.
         context.putValue("proxykey180", recorder.initializeRouter((java.util.function.Supplier) context.getValue("proxykey52")
@@ -46,22 +46,22 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
         // Only this route is registered as BLOCKING. The .json, .yaml and .yml routes use the same
         // proxykey114 handler as NORMAL.
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, (java.util.function.Function) openApiRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, openApiRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
 
         io.quarkus.vertx.http.runtime.BasicRoute openApiJsonRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
 
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, (java.util.function.Function) openApiJsonRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, openApiJsonRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         io.quarkus.vertx.http.runtime.BasicRoute openApiYamlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
 
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, (java.util.function.Function) openApiYamlRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, openApiYamlRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         io.quarkus.vertx.http.runtime.BasicRoute openApiYmlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
 
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, (java.util.function.Function) openApiYmlRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey180")/*io.quarkus.runtime.RuntimeValue*/, openApiYmlRoute, (io.vertx.core.Handler) context.getValue("proxykey114")/*io.vertx.core.Handler*/, io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,13 +19,13 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] arguments) {
 
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-        (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(((io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration)));
+        io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
 
         // The launch mode is fixed to NORMAL, and the boolean flags and the empty list are
         // constants. The supplier under proxykey41 is cast to Supplier, as the Vert.x one under
         // proxykey52 is.
         try {
-        recorder.startServer((java.util.function.Supplier) context.getValue("proxykey52")/*io.vertx.core.Vertx*/, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) context.getValue("proxykey41"), (java.util.List) new java.util.ArrayList(), false);
+        recorder.startServer((java.util.function.Supplier) context.getValue("proxykey52")/*io.vertx.core.Vertx*/, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) context.getValue("proxykey41"), new java.util.ArrayList(), false);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

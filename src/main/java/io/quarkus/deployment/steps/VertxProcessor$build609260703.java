@@ -20,7 +20,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
 
         // Both map arguments are always empty.
-        recorder.configureVertx((java.util.function.Supplier) context.getValue("proxykey52")/*io.vertx.core.Vertx*/, (java.util.Map) new java.util.HashMap(), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map) new java.util.HashMap());
+        recorder.configureVertx((java.util.function.Supplier) context.getValue("proxykey52")/*io.vertx.core.Vertx*/, new java.util.HashMap(), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), new java.util.HashMap());
 
         // Called only after configureVertx on the same supplier. The result is kept under
         // proxykey153.
