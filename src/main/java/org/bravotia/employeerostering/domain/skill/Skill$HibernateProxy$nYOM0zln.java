@@ -57,7 +57,7 @@ public class Skill$HibernateProxy$nYOM0zln extends Skill
   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
   protected Object clone() throws CloneNotSupportedException {
-    return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public boolean equals(Object other) {
@@ -73,63 +73,63 @@ public class Skill$HibernateProxy$nYOM0zln extends Skill
   }
 
   public Long getId() {
-    return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setId(Long id) {
-    InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
   }
 
   public Integer getTenantId() {
-    return (Integer)InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Integer)InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setTenantId(Integer tenantId) {
-    InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
   }
 
   public Long getVersion() {
-    return (Long)InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Long)InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setVersion(Long version) {
-    InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
   }
 
   public Long $get$optaplanner$__field$__id() {
-    return (Long)InterceptorDispatcher.intercept(this, getIdFieldMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Long)InterceptorDispatcher.intercept(this, getIdFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $set$optaplanner$__field$__id(Long id) {
-    InterceptorDispatcher.intercept(this, setIdFieldMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setIdFieldMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
   }
 
   public Integer $get$optaplanner$__field$__tenantId() {
-    return (Integer)InterceptorDispatcher.intercept(this, getTenantIdFieldMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Integer)InterceptorDispatcher.intercept(this, getTenantIdFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $set$optaplanner$__field$__tenantId(Integer tenantId) {
-    InterceptorDispatcher.intercept(this, setTenantIdFieldMethod, new Object[]{tenantId}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setTenantIdFieldMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
   }
 
   public Long $get$optaplanner$__field$__version() {
-    return (Long)InterceptorDispatcher.intercept(this, getVersionFieldMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Long)InterceptorDispatcher.intercept(this, getVersionFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $set$optaplanner$__field$__version(Long version) {
-    InterceptorDispatcher.intercept(this, setVersionFieldMethod, new Object[]{version}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setVersionFieldMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
   }
 
   public String toString() {
-    return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public String getName() {
-    return (String)InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setName(String name) {
-    InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
   }
 
   public Object $$_hibernate_getEntityInstance() {
@@ -196,43 +196,43 @@ public class Skill$HibernateProxy$nYOM0zln extends Skill
   }
 
   public String $$_hibernate_read_name() {
-    return (String)InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $$_hibernate_write_name(String name) {
-    InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
   }
 
   public Long $$_hibernate_read_id() {
-    return (Long)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Long)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $$_hibernate_write_id(Long id) {
-    InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
   }
 
   public Integer $$_hibernate_read_tenantId() {
-    return (Integer)InterceptorDispatcher.intercept(this, readTenantIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Integer)InterceptorDispatcher.intercept(this, readTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $$_hibernate_write_tenantId(Integer tenantId) {
-    InterceptorDispatcher.intercept(this, writeTenantIdMethod, new Object[]{tenantId}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
   }
 
   public Long $$_hibernate_read_version() {
-    return (Long)InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (Long)InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $$_hibernate_write_version(Long version) {
-    InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[]{version}, (Object)null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
   }
 
   public Object writeReplace() {
-    return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   /**
