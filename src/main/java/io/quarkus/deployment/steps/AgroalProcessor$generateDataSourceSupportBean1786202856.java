@@ -25,22 +25,19 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
     }
     public void deploy_0(final StartupContext context, final Object[] $param_array) {
         final AgroalRecorder agroalRecorder = new AgroalRecorder();
-        final DataSourceSupport dataSourceSupport2;
-        final DataSourceSupport dataSourceSupport = dataSourceSupport2 = new DataSourceSupport();
-        dataSourceSupport2.disableSslSupport = false;
-        dataSourceSupport2.mpMetricsPresent = false;
-        final HashMap hashMap2;
-        final HashMap hashMap = hashMap2 = new HashMap();
-        final DataSourceSupport.Entry entry2;
-        final DataSourceSupport.Entry entry = entry2 = new DataSourceSupport.Entry();
-        entry2.dataSourceName = "<default>";
-        entry2.resolvedDbKind = "h2";
-        entry2.resolvedDriverClass = "org.h2.Driver";
-        entry2.isDefault = true;
+        final DataSourceSupport dataSourceSupport = new DataSourceSupport();
+        dataSourceSupport.disableSslSupport = false;
+        dataSourceSupport.mpMetricsPresent = false;
+        final HashMap hashMap = new HashMap();
+        final DataSourceSupport.Entry entry = new DataSourceSupport.Entry();
+        entry.dataSourceName = "<default>";
+        entry.resolvedDbKind = "h2";
+        entry.resolvedDriverClass = "org.h2.Driver";
+        entry.isDefault = true;
         // The map key repeats entry.dataSourceName. Both must stay "<default>" to match the name
         // the Hibernate ORM task passes to its suppliers.
-        hashMap2.put("<default>", entry);
-        dataSourceSupport2.entries = hashMap;
+        hashMap.put("<default>", entry);
+        dataSourceSupport.entries = hashMap;
         // Stored under "proxykey30"; any reader must use exactly the same key.
         context.putValue("proxykey30", agroalRecorder.dataSourceSupportSupplier(dataSourceSupport));
     }

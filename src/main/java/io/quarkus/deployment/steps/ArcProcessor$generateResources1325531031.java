@@ -25,14 +25,11 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
         // The container must be stored under proxykey159 before the bean container step below
         // reads it back.
         context.putValue("proxykey159", arcRecorder.initContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), null));
-        final ArrayList list2;
-        final List list = list2 = new ArrayList(2);
+        final List list = new ArrayList(2);
         // The list holds proxykey78 first, then proxykey150. proxykey150 is written by the
         // validator task, so that task has to run before this one.
-        final Object value = context.getValue("proxykey78");
-        list2.add(value);
-        final Object value2 = context.getValue("proxykey150");
-        list2.add(value2);
+        list.add(context.getValue("proxykey78"));
+        list.add(context.getValue("proxykey150"));
         context.putValue("proxykey161", arcRecorder.initBeanContainer((ArcContainer)context.getValue("proxykey159"), list));
         } catch (Throwable t) {
             throw sneakyThrow(t);
